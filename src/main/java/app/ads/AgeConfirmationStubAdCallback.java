@@ -1,0 +1,15 @@
+package app.ads;
+
+import com.obdemex.guidefordream3.AgeConfirmation;
+
+/**
+ * The AgeConfirmation argument is not stored, and a(int) is empty.
+ */
+public class AgeConfirmationStubAdCallback extends c.c.b.b.a.b_2 {
+    public AgeConfirmationStubAdCallback(AgeConfirmation confirmation) {
+    }
+
+    @Override
+    public void a(int errorCode) {
+    }
+}
