@@ -29,7 +29,7 @@ public class MainActivityInterstitialListener implements InterstitialAdListener 
     }
 
     public void onError(Ad ad, AdError error) {
-        Log.e("FBAudienceNetwork", AppUtils.newBuilder("Interstitial ad failed to load: ").append(error.getErrorMessage()).toString());
+        Log.e("FBAudienceNetwork", AppUtils.newStringBuilder("Interstitial ad failed to load: ").append(error.getErrorMessage()).toString());
     }
 
     public void onInterstitialDismissed(Ad ad) {

@@ -32,7 +32,7 @@ public class MainActivityNativeAdListener implements NativeAdListener {
     }
 
     public void onError(Ad ad, AdError error) {
-        Log.e("FBAudienceNetwork", AppUtils.newBuilder("Native ad failed to load: ").append(error.getErrorMessage()).toString());
+        Log.e("FBAudienceNetwork", AppUtils.newStringBuilder("Native ad failed to load: ").append(error.getErrorMessage()).toString());
     }
 
     public void onLoggingImpression(Ad ad) {

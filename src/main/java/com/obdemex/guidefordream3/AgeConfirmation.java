@@ -21,7 +21,7 @@ import app.ads.AgeConfirmationStubAdCallback;
 import app.ads.AgeConfirmationTimeout;
 import app.ads.AgeConfirmationUnifiedAdListener;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 import b.s.y;
 
 import c.c.b.b.a.d;
@@ -53,7 +53,7 @@ import java.util.List;
  * are public because the timeout and ad listener classes are handed this activity and work on its
  * state.
  */
-public class AgeConfirmation extends l implements View.OnClickListener {
+public class AgeConfirmation extends AppCompatActivity implements View.OnClickListener {
     public NativeAdLayout nativeAdLayout;
     public LinearLayout nativeAdContent;
     public LinearLayout bannerContainer;
@@ -191,7 +191,7 @@ public class AgeConfirmation extends l implements View.OnClickListener {
         interstitial.a(admobinter());
 
         // The Facebook banner is always created and added. Whether it loads is decided by
-        // AdConfig.facebookBanner in loadAds.
+        // AdConfig.fbBanner in loadAds.
         facebookBanner = new AdView(this, fbbanner(), AdSize.BANNER_HEIGHT_50); // Facebook banner
         bannerContainer.addView(facebookBanner);
 
@@ -209,7 +209,7 @@ public class AgeConfirmation extends l implements View.OnClickListener {
             admobBanner.a(adRequest);
         }
 
-        if (AdConfig.admobInterstitial) { // Google interstitial
+        if (AdConfig.admobInter) { // Google interstitial
             h interstitialAd = interstitial;
             d adRequest = new d.a_2().a();
             interstitialAd.a.a(adRequest.a);
@@ -267,12 +267,12 @@ public class AgeConfirmation extends l implements View.OnClickListener {
             adLoader.a(new d.a_2().a());
         }
 
-        if (AdConfig.facebookBanner) { // Facebook banner
+        if (AdConfig.fbBanner) { // Facebook banner
             admobBanner.setVisibility(View.INVISIBLE);
             facebookBanner.loadAd();
         }
 
-        if (AdConfig.facebookNative) { // Facebook native
+        if (AdConfig.fbNative) { // Facebook native
 
             nativeAd = new NativeAd(this, fbnative());
             // The listener is set before loadAd so the load callback cannot be missed.

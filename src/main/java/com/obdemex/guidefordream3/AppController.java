@@ -46,7 +46,7 @@ public class AppController extends Application {
         AudienceNetworkAds.initialize(this);
 
         // The ad object is always created, but it is loaded only when
-        // AdConfig.facebookInterstitial is set. Otherwise isInterstitialLoaded reports false and
+        // AdConfig.fbInter is set. Otherwise isInterstitialLoaded reports false and
         // the screens fall back to the other network.
         interstitialAd = new InterstitialAd(this, fInter());
 
@@ -90,7 +90,7 @@ public class AppController extends Application {
             }
         });
 
-        if (AdConfig.facebookInterstitial) {
+        if (AdConfig.fbInter) {
             interstitialAd.loadAd();
         }
 

@@ -21,7 +21,7 @@ import app.ads.EnterCountryStubAdCallback;
 import app.ads.EnterCountryTimeout;
 import app.ads.EnterCountryUnifiedAdListener;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 import b.s.y;
 
 import c.c.b.b.a.d;
@@ -53,7 +53,7 @@ import java.util.List;
  * Screen whose "next" button shows an interstitial before moving on to EnterName. The fields are
  * public because the timeout and ad listener classes receive this activity and act on its state.
  */
-public class EnterCountry extends l implements View.OnClickListener {
+public class EnterCountry extends AppCompatActivity implements View.OnClickListener {
     public NativeAdLayout nativeAdLayout;
     public LinearLayout nativeAdContent;
     public LinearLayout bannerContainer;
@@ -187,7 +187,7 @@ public class EnterCountry extends l implements View.OnClickListener {
         // The unit id is set before loadAds issues its first request on interstitial.
         interstitial.a(admobinter());
 
-        // Created and added always. AdConfig.facebookBanner in loadAds decides whether it loads.
+        // Created and added always. AdConfig.fbBanner in loadAds decides whether it loads.
         facebookBanner = new com.facebook.ads.AdView(this, fbbanner(), AdSize.BANNER_HEIGHT_50); // Facebook banner
         bannerContainer.addView(facebookBanner);
 
@@ -205,7 +205,7 @@ public class EnterCountry extends l implements View.OnClickListener {
             admobBanner.a(adRequest);
         }
 
-        if (AdConfig.admobInterstitial) { // Google interstitial
+        if (AdConfig.admobInter) { // Google interstitial
             h interstitialAd = interstitial;
             d adRequest = new d.a_2().a();
             interstitialAd.a.a(adRequest.a);
@@ -263,12 +263,12 @@ public class EnterCountry extends l implements View.OnClickListener {
             adLoader.a(new d.a_2().a());
         }
 
-        if (AdConfig.facebookBanner) { // Facebook banner
+        if (AdConfig.fbBanner) { // Facebook banner
             admobBanner.setVisibility(View.INVISIBLE);
             facebookBanner.loadAd();
         }
 
-        if (AdConfig.facebookNative) { // Facebook native
+        if (AdConfig.fbNative) { // Facebook native
 
             nativeAd = new NativeAd(this, fbnative());
             // The listener is attached before loadAd so the load callback is not missed.

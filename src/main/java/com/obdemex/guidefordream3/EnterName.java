@@ -347,6 +347,6 @@ public class EnterName extends AppCompatActivity implements View.OnClickListener
         // super.onBackPressed is not called, so back does not finish this activity by default.
         // Only these two handlers run.
         StartAppAd.onBackPressed(this);
-        AdExitHelper.handleBack();
+        AdExitHelper.handleBackPressed();
     }
 }

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 import b.s.y;
 
 import app.ads.AdConfig;
@@ -50,7 +50,7 @@ import java.util.List;
  * Screen with a single Next button. Banners and native ads load on creation, and a click shows an
  * interstitial if one is ready while a timeout is armed.
  */
-public class SelectGender extends l implements
+public class SelectGender extends AppCompatActivity implements
         android.view.View.OnClickListener {
 
     /**
@@ -182,24 +182,24 @@ public class SelectGender extends l implements
     public void loadAds() {
 
 
-        if (AdConfig.adMobBannerEnabled) {
+        if (AdConfig.admobBanner) {
             // With the AdMob banner on, the container holding the Facebook banner is hidden. The
-            // fbBannerEnabled branch hides the AdMob banner in turn, so with both flags set both
+            // fbBanner branch hides the AdMob banner in turn, so with both flags set both
             // views end up invisible.
             bannerContainer.setVisibility(View.INVISIBLE);
             d adMobRequest = new d.a_2().a();
             adMobBanner.a(adMobRequest);
         }
 
-        if (AdConfig.adMobInterstitialEnabled) {
+        if (AdConfig.admobInter) {
             d adMobRequest = new d.a_2().a();
             interstitialAd.a.a(adMobRequest.a);
         }
 
-        if (AdConfig.adMobNativeEnabled) {
+        if (AdConfig.admobNative) {
             y.a((Object)this, (Object)"context cannot be null");
             u12 builder = n12.j.b.a(this, nativead(), new g9());
-            m3 admobUnifiedAdListenerWrapper = new m3(new SelectGenderNativeListener(this));
+            m3 admobUnifiedAdListenerWrapper = new m3(new SelectGenderUnifiedAdListener(this));
 
             // A RemoteException at any builder step is logged, and the remaining steps still run.
             try {
@@ -240,16 +240,16 @@ public class SelectGender extends l implements
         }
 
         // fb banner
-        if (AdConfig.fbBannerEnabled) {
+        if (AdConfig.fbBanner) {
             adMobBanner.setVisibility(View.INVISIBLE);
             facebookBanner.loadAd();
         }
 
-        if (AdConfig.fbNativeEnabled) {
+        if (AdConfig.fbNative) {
             // A new NativeAd is created on every load. The one previously held in facebookNativeAd
             // is replaced, not destroyed here.
             facebookNativeAd = new NativeAd(this, fbnative());
-            facebookNativeAd.setAdListener(new SelectGenderUnifiedAdListener(this));
+            facebookNativeAd.setAdListener(new SelectGenderNativeListener(this));
             facebookNativeAd.loadAd();
         }
 
@@ -338,7 +338,7 @@ public class SelectGender extends l implements
         handler.postDelayed(loadRunnable, AD_LOAD_TIMEOUT);
 
         // The listener is reset on every click so its callbacks refer to this activity instance.
-        AppController.instance.fbInterstitialAd.setAdListener(
+        AppController.instance.interstitialAd.setAdListener(
                 new SelectGenderInterstitialListener(this));
 
         interstitialAd.a(new SelectGenderAdCallback(this));

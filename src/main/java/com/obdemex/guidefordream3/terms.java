@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 import b.s.y;
 
 import app.ads.AdConfig;
@@ -51,7 +51,7 @@ import java.util.List;
  * Screen with three buttons, each sending a different message text to Detail. Ads are loaded and
  * shown the same way as on the gender screen.
  */
-public class terms extends l implements
+public class terms extends AppCompatActivity implements
         View.OnClickListener {
 
     static {
@@ -140,21 +140,21 @@ public class terms extends l implements
     public void loadAds() {
 
 
-        if (AdConfig.adMobBannerEnabled) {
+        if (AdConfig.admobBanner) {
             // With the AdMob banner on, the container holding the Facebook banner is hidden. The
-            // fbBannerEnabled branch hides the AdMob banner in turn, so with both flags set both
+            // fbBanner branch hides the AdMob banner in turn, so with both flags set both
             // views end up invisible.
             bannerContainer.setVisibility(View.INVISIBLE);
             d adMobRequest = new d.a_2().a();
             adMobBanner.a(adMobRequest);
         }
 
-        if (AdConfig.adMobInterstitialEnabled) {
+        if (AdConfig.admobInter) {
             d adMobRequest = new d.a_2().a();
             interstitialAd.a.a(adMobRequest.a);
         }
 
-        if (AdConfig.adMobNativeEnabled) {
+        if (AdConfig.admobNative) {
             y.a((Object)this, (Object)"context cannot be null");
             u12 builder = n12.j.b.a(this, nativead(), new g9());
             m3 admobUnifiedAdListenerWrapper = new m3(new TermsNativeAdListener(this));
@@ -198,12 +198,12 @@ public class terms extends l implements
         }
 
         // fb banner
-        if (AdConfig.fbBannerEnabled) {
+        if (AdConfig.fbBanner) {
             adMobBanner.setVisibility(View.INVISIBLE);
             facebookBanner.loadAd();
         }
 
-        if (AdConfig.fbNativeEnabled) {
+        if (AdConfig.fbNative) {
             // A new NativeAd is created on every load. The one previously held in facebookNativeAd
             // is replaced, not destroyed here.
             facebookNativeAd = new NativeAd(this, fbnative());
@@ -399,7 +399,7 @@ public class terms extends l implements
         handler.postDelayed(loadRunnable, AD_LOAD_TIMEOUT);
 
         // The listener is reset on every click so its callbacks refer to this activity instance.
-        AppController.instance.fbInterstitialAd.setAdListener(
+        AppController.instance.interstitialAd.setAdListener(
                 new TermsInterstitialListener(this));
 
         interstitialAd.a(new TermsAdCallback(this));
