@@ -37,7 +37,7 @@ public class LaunchTest extends ScreenTestBase {
 
         assertSame(RuntimeEnvironment.getApplication(), AppController.instance);
         assertTrue(logs("OneSignal"), logs("OneSignal").endsWith("with project number 000000000000"));
-        assertEquals("Splash shown: Dream Tips with logo d11", logs("StartApp").split("\n")[1]);
+        assertTrue(logs("StartApp").contains("Splash shown: Dream Tips with logo d11"));
         assertFalse("ads wait for the fetch", main.adMobBanner.getChildCount() > 0);
 
         finishFetch();

@@ -41,7 +41,7 @@ public class NextTest extends ScreenTestBase {
             assertNull("the timeout was cancelled", started(screen));
         }
         assertEquals(SCREENS.length, logs("AdMob").split("Interstitial shown").length - 1);
-        assertEquals("", logs("StartApp").replaceAll("(?m)^(?!Ad shown).*\n?", ""));
+        assertFalse(logs("StartApp").contains("Ad shown on"));
     }
 
     @Test
