@@ -62,7 +62,7 @@ public class LaunchTest extends ScreenTestBase {
             AdConfig.fbNative = true;
             MainActivity main = launch(MainActivity.class);
             finishFetch();
-            assertFlags(true, true, true, false, false, true);
+            assertFlags(true, true, true, false, true, true);
             assertTrue(url, main.interstitialAd.a());
         }
     }

@@ -46,8 +46,7 @@ public class NextTest extends ScreenTestBase {
 
     @Test
     public void theFacebookInterstitialGoesBeforeTheAdMobOne() {
-        AdConfig.fbInter = true;
-        AppController.instance.onCreate();
+        System.setProperty("fInter", "fInter-unit");
         for (Object[] row : SCREENS) {
             AdConfig.admobInter = true;
             Activity screen = open(row, null);

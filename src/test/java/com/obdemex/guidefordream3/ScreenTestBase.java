@@ -25,11 +25,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-/** Runs the app's screens as Android would, with the ad unit ids and flags that each test sets. */
+/**
+ * Runs the app's screens as Android would, with the ad unit ids and flags that each test sets.
+ * The app starts at a test's first launch, so what is set before it is what AppController reads.
+ */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public abstract class ScreenTestBase {
     /** Each screen with a Next button, that button, and the screen it leads to. */
     static final Object[][] SCREENS = {
@@ -41,23 +46,26 @@ public abstract class ScreenTestBase {
             {terms.class, R.id.next1, Detail.class},
     };
 
+    private static final boolean[] DEFAULTS = flags();
+
     private final PausedExecutorService background = new PausedExecutorService();
     private final List<HttpServer> servers = new ArrayList<>();
 
     @Before
     public void setUpAds() {
-        for (String name : new String[]{"admobinter", "fbbanner", "nativead", "fbnative", "fInter"}) {
+        for (String name : new String[]{"admobinter", "fbbanner", "nativead", "fbnative"}) {
             System.setProperty(name, name + "-unit");
         }
+        System.clearProperty("fInter");
         System.setProperty("canshowads", "");
         ShadowPausedAsyncTask.overrideExecutor(background);
     }
 
-    /** The flags outlive the app, and the next test's AppController reads them when it starts. */
+    /** The flags outlive the app; the next test's app starts with AdConfig's own starting values. */
     @After
     public void resetFlagsAndStopServers() {
-        AdConfig.admobBanner = AdConfig.admobInter = AdConfig.admobNative = false;
-        AdConfig.fbBanner = AdConfig.fbInter = AdConfig.fbNative = false;
+        AdConfig.admobBanner = DEFAULTS[0]; AdConfig.admobInter = DEFAULTS[1]; AdConfig.admobNative = DEFAULTS[2];
+        AdConfig.fbBanner = DEFAULTS[3]; AdConfig.fbInter = DEFAULTS[4]; AdConfig.fbNative = DEFAULTS[5];
         servers.forEach(server -> server.stop(0));
     }
 
@@ -116,8 +124,11 @@ public abstract class ScreenTestBase {
     }
 
     static void assertFlags(boolean... expected) {
-        assertEquals(java.util.Arrays.toString(expected), java.util.Arrays.toString(new boolean[]{
-                AdConfig.admobBanner, AdConfig.admobInter, AdConfig.admobNative,
-                AdConfig.fbBanner, AdConfig.fbInter, AdConfig.fbNative}));
+        assertEquals(java.util.Arrays.toString(expected), java.util.Arrays.toString(flags()));
+    }
+
+    private static boolean[] flags() {
+        return new boolean[]{AdConfig.admobBanner, AdConfig.admobInter, AdConfig.admobNative,
+                AdConfig.fbBanner, AdConfig.fbInter, AdConfig.fbNative};
     }
 }
