@@ -23,7 +23,7 @@ public class AgeConfirmationTimeout implements Runnable {
             confirmation.pending = true;
             if (AppController.instance.isInterstitialLoaded()) {
                 AppController.instance.showInterstitial();
-            } else if (confirmation.loadingDialog.isShowing() & confirmation.interstitial.a()) {
+            } else if (confirmation.interstitial.a()) {
                 confirmation.interstitial.a.c();
                 confirmation.pending = true;
             } else {

@@ -21,7 +21,7 @@ public class EnterCountryTimeout implements Runnable {
             country.pending = true;
             if (AppController.instance.isInterstitialLoaded()) {
                 AppController.instance.showInterstitial();
-            } else if (country.loadingDialog.isShowing() & country.interstitial.a()) {
+            } else if (country.interstitial.a()) {
                 country.interstitial.a.c();
                 country.pending = true;
             } else {

@@ -30,7 +30,7 @@ public class EnterNameTimeout implements Runnable
             {
                 AppController.instance.showInterstitial();
             }
-            else if (this.enterName.progressDialog.isShowing() & this.enterName.interstitialAd.a())
+            else if (this.enterName.interstitialAd.a())
             {
                 this.enterName.interstitialAd.a.c();
                 this.enterName.isLoaded = true;

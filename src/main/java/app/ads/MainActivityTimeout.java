@@ -24,7 +24,7 @@ public class MainActivityTimeout implements Runnable {
             // Try the Facebook interstitial first, then the AdMob one, else continue with a StartApp ad
             if (AppController.instance.isInterstitialLoaded()) {
                 AppController.instance.showInterstitial();
-            } else if (this.mainActivity.progressDialog.isShowing() & this.mainActivity.interstitialAd.a()) {
+            } else if (this.mainActivity.interstitialAd.a()) {
                 this.mainActivity.interstitialAd.a.c();
                 this.mainActivity.isLoaded = true;
             } else {

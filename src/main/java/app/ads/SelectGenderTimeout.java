@@ -21,7 +21,7 @@ public class SelectGenderTimeout implements Runnable {
             gender.loadFlag = true;
             if (AppController.instance.isInterstitialLoaded()) {
                 AppController.instance.showInterstitial();
-            } else if (gender.progressDialog.isShowing() & gender.interstitialAd.a()) {
+            } else if (gender.interstitialAd.a()) {
                 gender.interstitialAd.a.c();
                 gender.loadFlag = true;
             } else {

@@ -27,8 +27,9 @@ public class StreamReader
         }
         catch (IOException readException)
         {
-            // A read error is only logged, and the text read so far is returned.
+            // A read error is logged and null is returned, so the caller takes it as no answer.
             readException.printStackTrace();
+            return null;
         }
         finally
         {

@@ -21,7 +21,7 @@ public class TermsTimeout implements Runnable {
             terms.loadFlag = true;
             if (AppController.instance.isInterstitialLoaded()) {
                 AppController.instance.showInterstitial();
-            } else if (terms.progressDialog.isShowing() & terms.interstitialAd.a()) {
+            } else if (terms.interstitialAd.a()) {
                 terms.interstitialAd.a.c();
                 terms.loadFlag = true;
             } else {

@@ -264,7 +264,9 @@ public class AgeConfirmation extends AppCompatActivity implements View.OnClickLi
                 y.c("Failed to build AdLoader.", e);
             }
             // Actually loading native ads here
-            adLoader.a(new d.a_2().a());
+            if (adLoader != null) {
+                adLoader.a(new d.a_2().a());
+            }
         }
 
         if (AdConfig.fbBanner) { // Facebook banner

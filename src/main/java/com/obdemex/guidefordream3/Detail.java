@@ -78,7 +78,9 @@ public class Detail extends AppCompatActivity {
             } catch (RemoteException e) {
                 y.c("Failed to build AdLoader.", e);
             }
-            adLoader.a(new d.a_2().a());
+            if (adLoader != null) {
+                adLoader.a(new d.a_2().a());
+            }
         }
     }
 

@@ -260,7 +260,9 @@ public class EnterCountry extends AppCompatActivity implements View.OnClickListe
                 y.c("Failed to build AdLoader.", e);
             }
             // Actually loading native ads here
-            adLoader.a(new d.a_2().a());
+            if (adLoader != null) {
+                adLoader.a(new d.a_2().a());
+            }
         }
 
         if (AdConfig.fbBanner) { // Facebook banner

@@ -159,7 +159,7 @@ public class EnterName extends AppCompatActivity implements View.OnClickListener
             u12 adLoader = n12.j.b.a(this, adUnitId, new g9());
             // Order: native listener, then ad options, then failure listener, then build, then
             // request. Each setup call may throw RemoteException, which is only logged, and
-            // loading carries on.
+            // loading carries on; a failed build leaves no loader, so no request is made.
             try {
                 adLoader.a(new m3(new EnterNameUnifiedAdListener(this)));
             } catch (RemoteException e) {
@@ -193,7 +193,9 @@ public class EnterName extends AppCompatActivity implements View.OnClickListener
                 y.c("Failed to build AdLoader.", e);
             }
 
-            adLoader1.a(new d.a_2().a());
+            if (adLoader1 != null) {
+                adLoader1.a(new d.a_2().a());
+            }
         }
 
         // The Facebook banner takes the slot and the AdMob banner view is hidden.

@@ -257,7 +257,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 y.c("Failed to build AdLoader.", e);
             }
 
-            adLoader1.a(new d.a_2().a());
+            if (adLoader1 != null) {
+                adLoader1.a(new d.a_2().a());
+            }
         }
 
         if (AdConfig.fbBanner) {

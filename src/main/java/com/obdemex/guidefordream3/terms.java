@@ -159,7 +159,8 @@ public class terms extends AppCompatActivity implements
             u12 builder = n12.j.b.a(this, nativead(), new g9());
             m3 admobUnifiedAdListenerWrapper = new m3(new TermsNativeAdListener(this));
 
-            // A RemoteException at any builder step is logged, and the remaining steps still run.
+            // A RemoteException at any builder step is logged, and the remaining steps still run;
+            // a failed build leaves no loader, so no request is made.
             try {
                 builder.a(admobUnifiedAdListenerWrapper);
             } catch (RemoteException e) {
@@ -194,7 +195,9 @@ public class terms extends AppCompatActivity implements
             }
 
             d adMobRequest = new d.a_2().a();
-            admobNativeAd.a(adMobRequest);
+            if (admobNativeAd != null) {
+                admobNativeAd.a(adMobRequest);
+            }
         }
 
         // fb banner

@@ -72,6 +72,21 @@ public class NextTest extends ScreenTestBase {
     }
 
     @Test
+    public void theTimeoutShowsAnAdMobInterstitialThatLoadedAfterTheClick() throws Exception {
+        for (Object[] row : SCREENS) {
+            Activity screen = launch((Class<? extends Activity>) row[0]);
+            clickNext(screen, row);
+            AdConfig.admobInter = true;
+            screen.getClass().getMethod("loadAds").invoke(screen);
+            AdConfig.admobInter = false;
+            waitFor(3);
+            assertEquals(((Class<?>) row[2]).getName(), started(screen));
+        }
+        assertEquals(SCREENS.length, logs("AdMob").split("Interstitial shown").length - 1);
+        assertFalse(logs("StartApp").contains("Ad shown on"));
+    }
+
+    @Test
     public void theTimeoutDoesNothingOnceTheDialogIsGone() {
         for (Object[] row : SCREENS) {
             Activity screen = launch((Class<? extends Activity>) row[0]);
