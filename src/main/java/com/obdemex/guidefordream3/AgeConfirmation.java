@@ -17,7 +17,7 @@ import app.ads.AdConfig;
 import app.ads.AgeConfirmationAdCallback;
 import app.ads.AgeConfirmationInterstitialListener;
 import app.ads.AgeConfirmationNativeListener;
-import app.ads.AgeConfirmationStubAdCallback;
+import app.ads.AgeConfirmationNoopAdCallback;
 import app.ads.AgeConfirmationTimeout;
 import app.ads.AgeConfirmationUnifiedAdListener;
 
@@ -219,7 +219,7 @@ public class AgeConfirmation extends AppCompatActivity implements View.OnClickLi
 
             String adUnitId = nativead();
             y.a((Object) this, (Object) "context cannot be null");
-            // The listener, options and stub callback are each added in their own try, so a failed
+            // The listener, options and no-op callback are each added in their own try, so a failed
             // remote call for one is logged and the others are still attempted.
             u12 adLoaderBuilder = n12.j.b.a(this, adUnitId, new g9());
             AgeConfirmationUnifiedAdListener adListener = new AgeConfirmationUnifiedAdListener(this);
@@ -248,7 +248,7 @@ public class AgeConfirmation extends AppCompatActivity implements View.OnClickLi
             }
 
             // Create the ad listener for the loader
-            AgeConfirmationStubAdCallback aListener = new AgeConfirmationStubAdCallback(this);
+            AgeConfirmationNoopAdCallback aListener = new AgeConfirmationNoopAdCallback(this);
 
             // Apply that to set ad listener
             try {

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import b.s.y;
 
 import app.ads.AdConfig;
-import app.ads.DetailStubAdCallback;
+import app.ads.DetailNoopAdCallback;
 import app.ads.DetailUnifiedAdListener;
 import c.c.b.b.a.d;
 import c.c.b.b.a.n.c_2;
@@ -67,7 +67,7 @@ public class Detail extends AppCompatActivity {
             }
 
             try {
-                adLoaderBuilder.a(new r02(new DetailStubAdCallback(this)));
+                adLoaderBuilder.a(new r02(new DetailNoopAdCallback(this)));
             } catch (RemoteException e) {
                 y.d("Failed to set AdListener.", e);
             }

@@ -17,7 +17,7 @@ import app.ads.AdConfig;
 import app.ads.EnterCountryAdCallback;
 import app.ads.EnterCountryInterstitialListener;
 import app.ads.EnterCountryNativeListener;
-import app.ads.EnterCountryStubAdCallback;
+import app.ads.EnterCountryNoopAdCallback;
 import app.ads.EnterCountryTimeout;
 import app.ads.EnterCountryUnifiedAdListener;
 
@@ -244,7 +244,7 @@ public class EnterCountry extends AppCompatActivity implements View.OnClickListe
             }
 
             // Create the ad listener for the loader
-            EnterCountryStubAdCallback aListener = new EnterCountryStubAdCallback(this);
+            EnterCountryNoopAdCallback aListener = new EnterCountryNoopAdCallback(this);
 
             // Apply that to set ad listener
             try {

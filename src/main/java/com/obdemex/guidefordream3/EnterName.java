@@ -17,10 +17,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import b.s.y;
 
 import app.ads.AdConfig;
-import app.ads.EnterNameAdFailListener;
-import app.ads.EnterNameAdListener;
+import app.ads.EnterNameAdCallback;
 import app.ads.EnterNameInterstitialListener;
-import app.ads.EnterNameNativeAdListener;
+import app.ads.EnterNameNativeListener;
+import app.ads.EnterNameNoopAdCallback;
 import app.ads.EnterNameTimeout;
 import app.ads.EnterNameUnifiedAdListener;
 import c.c.b.b.a.d;
@@ -96,7 +96,7 @@ public class EnterName extends AppCompatActivity implements View.OnClickListener
         // Listeners are attached before either show call so that events raised while showing reach
         // this activity.
         AppController.instance.interstitialAd.setAdListener(new EnterNameInterstitialListener(this));
-        interstitialAd.a(new EnterNameAdListener(this));
+        interstitialAd.a(new EnterNameAdCallback(this));
 
         // The shared AppController interstitial takes priority. The local one is tried only when
         // the shared one is not loaded. If neither is ready, nothing is shown here and the pending
@@ -179,7 +179,7 @@ public class EnterName extends AppCompatActivity implements View.OnClickListener
             } catch (RemoteException e) {
                 y.d("Failed to specify native ad options", e);
             }
-            EnterNameAdFailListener adListener = new EnterNameAdFailListener(this);
+            EnterNameNoopAdCallback adListener = new EnterNameNoopAdCallback(this);
             try {
                 adLoader.a(new r02(adListener));
             } catch (RemoteException e) {
@@ -206,7 +206,7 @@ public class EnterName extends AppCompatActivity implements View.OnClickListener
 
         if (AdConfig.fbNative) {
             fbNativeAd = new NativeAd(this, fbnative());
-            EnterNameNativeAdListener nativeAdListener = new EnterNameNativeAdListener(this);
+            EnterNameNativeListener nativeAdListener = new EnterNameNativeListener(this);
             fbNativeAd.setAdListener(nativeAdListener);
             fbNativeAd.loadAd();
         }

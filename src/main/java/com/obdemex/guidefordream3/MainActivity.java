@@ -25,10 +25,10 @@ import b.s.y;
 
 import app.ads.AdConfig;
 import app.ads.MainActivityAdCallback;
-import app.ads.MainActivityAdListener;
 import app.ads.MainActivityIdleTask;
 import app.ads.MainActivityInterstitialListener;
-import app.ads.MainActivityNativeAdListener;
+import app.ads.MainActivityNativeListener;
+import app.ads.MainActivityNoopAdCallback;
 import app.ads.MainActivityNoopTask;
 import app.ads.MainActivityTimeout;
 import app.ads.MainActivityUnifiedAdListener;
@@ -121,7 +121,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         handler.postDelayed(timeoutRunnable = new MainActivityTimeout(this), 3000);
 
         AppController.instance.interstitialAd.setAdListener(new MainActivityInterstitialListener(this));
-        interstitialAd.a(new MainActivityAdListener(this));
+        interstitialAd.a(new MainActivityAdCallback(this));
 
         if (AppController.instance.isInterstitialLoaded()) {
             AppController.instance.showInterstitial();
@@ -243,7 +243,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             } catch (RemoteException e) {
                 y.d("Failed to specify native ad options", e);
             }
-            MainActivityAdCallback adListener = new MainActivityAdCallback(this);
+            MainActivityNoopAdCallback adListener = new MainActivityNoopAdCallback(this);
             try {
                 adLoader.a(new r02(adListener));
             } catch (RemoteException e) {
@@ -272,7 +272,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         if (AdConfig.fbNative) {
             // initialize Facebook native ad
             fbNativeAd = new NativeAd(this, fbnative());
-            MainActivityNativeAdListener nativeAdListener = new MainActivityNativeAdListener(this);
+            MainActivityNativeListener nativeAdListener = new MainActivityNativeListener(this);
             fbNativeAd.setAdListener(nativeAdListener);
             fbNativeAd.loadAd();
         }

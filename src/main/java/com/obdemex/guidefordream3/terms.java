@@ -18,11 +18,11 @@ import b.s.y;
 
 import app.ads.AdConfig;
 import app.ads.TermsAdCallback;
-import app.ads.TermsAdListener;
 import app.ads.TermsInterstitialListener;
-import app.ads.TermsNativeAdListener;
 import app.ads.TermsNativeListener;
+import app.ads.TermsNoopAdCallback;
 import app.ads.TermsTimeout;
+import app.ads.TermsUnifiedAdListener;
 import c.c.b.b.a.d;
 import c.c.b.b.a.h;
 import c.c.b.b.a.n.c_2;
@@ -157,7 +157,7 @@ public class terms extends AppCompatActivity implements
         if (AdConfig.admobNative) {
             y.a((Object)this, (Object)"context cannot be null");
             u12 builder = n12.j.b.a(this, nativead(), new g9());
-            m3 admobUnifiedAdListenerWrapper = new m3(new TermsNativeAdListener(this));
+            m3 admobUnifiedAdListenerWrapper = new m3(new TermsUnifiedAdListener(this));
 
             // A RemoteException at any builder step is logged, and the remaining steps still run;
             // a failed build leaves no loader, so no request is made.
@@ -181,7 +181,7 @@ public class terms extends AppCompatActivity implements
 
             c.c.b.b.a.c_2 admobNativeAd = null;
 
-            TermsAdListener adListener = new TermsAdListener(this);
+            TermsNoopAdCallback adListener = new TermsNoopAdCallback(this);
             try {
                 builder.a(new r02(adListener));
             } catch (RemoteException e) {

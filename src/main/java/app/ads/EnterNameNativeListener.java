@@ -9,11 +9,11 @@ import com.facebook.ads.NativeAdListener;
 /**
  * Shows the native ad on EnterName only when it matches the ad the activity is waiting for.
  */
-public class EnterNameNativeAdListener implements NativeAdListener
+public class EnterNameNativeListener implements NativeAdListener
 {
     public final EnterName enterName;
 
-    public EnterNameNativeAdListener(EnterName enterName)
+    public EnterNameNativeListener(EnterName enterName)
     {
         this.enterName = enterName;
     }

@@ -9,12 +9,12 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 /**
  * Puts each newly loaded native ad into the fl_adplaceholder frame of terms.
  */
-public class TermsNativeAdListener implements c.c.b.b.a.n.j.b_2
+public class TermsUnifiedAdListener implements c.c.b.b.a.n.j.b_2
 {
 
     public final terms terms;
 
-    public TermsNativeAdListener(terms terms)
+    public TermsUnifiedAdListener(terms terms)
     {
         this.terms = terms;
     }

@@ -5,8 +5,8 @@ import com.obdemex.guidefordream3.EnterCountry;
 /**
  * The EnterCountry argument is not stored, and a(int) is empty.
  */
-public class EnterCountryStubAdCallback extends c.c.b.b.a.b_2 {
-    public EnterCountryStubAdCallback(EnterCountry country) {
+public class EnterCountryNoopAdCallback extends c.c.b.b.a.b_2 {
+    public EnterCountryNoopAdCallback(EnterCountry country) {
     }
 
     @Override

@@ -2,12 +2,12 @@ package app.ads;
 
 import com.obdemex.guidefordream3.EnterName;
 
-public class EnterNameAdListener extends c.c.b.b.a.b_2
+public class EnterNameAdCallback extends c.c.b.b.a.b_2
 {
 
     public final EnterName enterName;
 
-    public EnterNameAdListener(EnterName enterName)
+    public EnterNameAdCallback(EnterName enterName)
     {
         this.enterName = enterName;
     }

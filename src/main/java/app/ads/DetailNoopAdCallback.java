@@ -5,8 +5,8 @@ import com.obdemex.guidefordream3.Detail;
 /**
  * The Detail argument is not stored, and a(int) is empty.
  */
-public class DetailStubAdCallback extends c.c.b.b.a.b_2 {
-    public DetailStubAdCallback(Detail detail) {
+public class DetailNoopAdCallback extends c.c.b.b.a.b_2 {
+    public DetailNoopAdCallback(Detail detail) {
     }
 
     @Override

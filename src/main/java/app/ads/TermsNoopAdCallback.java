@@ -5,10 +5,10 @@ import com.obdemex.guidefordream3.terms;
 /**
  * Holds no state: the terms argument is ignored and a(int) does nothing.
  */
-public class TermsAdListener extends c.c.b.b.a.b_2
+public class TermsNoopAdCallback extends c.c.b.b.a.b_2
 {
 
-    public TermsAdListener(terms terms)
+    public TermsNoopAdCallback(terms terms)
     {
     }
 

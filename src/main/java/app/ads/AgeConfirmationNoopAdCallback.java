@@ -5,8 +5,8 @@ import com.obdemex.guidefordream3.AgeConfirmation;
 /**
  * The AgeConfirmation argument is not stored, and a(int) is empty.
  */
-public class AgeConfirmationStubAdCallback extends c.c.b.b.a.b_2 {
-    public AgeConfirmationStubAdCallback(AgeConfirmation confirmation) {
+public class AgeConfirmationNoopAdCallback extends c.c.b.b.a.b_2 {
+    public AgeConfirmationNoopAdCallback(AgeConfirmation confirmation) {
     }
 
     @Override

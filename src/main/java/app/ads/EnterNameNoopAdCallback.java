@@ -5,10 +5,10 @@ import com.obdemex.guidefordream3.EnterName;
 /**
  * Holds no state: the EnterName argument is ignored and a(int) does nothing.
  */
-public class EnterNameAdFailListener extends c.c.b.b.a.b_2
+public class EnterNameNoopAdCallback extends c.c.b.b.a.b_2
 {
 
-    public EnterNameAdFailListener(EnterName enterName)
+    public EnterNameNoopAdCallback(EnterName enterName)
     {
     }
 

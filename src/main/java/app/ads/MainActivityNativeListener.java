@@ -12,11 +12,11 @@ import com.facebook.ads.NativeAdListener;
 /**
  * Logs native ad events. Only onAdLoaded changes the screen.
  */
-public class MainActivityNativeAdListener implements NativeAdListener {
+public class MainActivityNativeListener implements NativeAdListener {
 
     public final MainActivity mainActivity;
 
-    public MainActivityNativeAdListener(MainActivity mainActivity) {
+    public MainActivityNativeListener(MainActivity mainActivity) {
         this.mainActivity = mainActivity;
     }
 
