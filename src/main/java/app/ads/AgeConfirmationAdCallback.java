@@ -16,7 +16,7 @@ public class AgeConfirmationAdCallback extends c.c.b.b.a.b_2 {
     public void f() {
         confirmation.handler.removeCallbacks(confirmation.timeoutTask);
         confirmation.loadingDialog.dismiss();
-        confirmation.pending = true;
+        confirmation.loadingDone = true;
     }
 
     @Override

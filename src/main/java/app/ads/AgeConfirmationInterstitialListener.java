@@ -27,7 +27,7 @@ public class AgeConfirmationInterstitialListener implements InterstitialAdListen
         // screen.
         confirmation.handler.removeCallbacks(confirmation.timeoutTask);
         confirmation.loadingDialog.dismiss();
-        confirmation.pending = true;
+        confirmation.loadingDone = true;
         Log.e("FBAudienceNetwork", "Interstitial ad displayed.");
     }
 

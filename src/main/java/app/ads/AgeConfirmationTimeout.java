@@ -19,13 +19,13 @@ public class AgeConfirmationTimeout implements Runnable {
     public void run() {
         if (confirmation.loadingDialog.isShowing()) {
             confirmation.loadingDialog.dismiss();
-            // pending is set before any branch runs.
-            confirmation.pending = true;
+            // loadingDone is set before any branch runs.
+            confirmation.loadingDone = true;
             if (AppController.instance.isInterstitialLoaded()) {
                 AppController.instance.showInterstitial();
             } else if (confirmation.interstitial.a()) {
                 confirmation.interstitial.a.c();
-                confirmation.pending = true;
+                confirmation.loadingDone = true;
             } else {
                 // The next screen starts first, and only then is StartAppAd.showAd called.
                 confirmation.startActivity(confirmation.nextIntent);

@@ -16,7 +16,7 @@ public class EnterCountryAdCallback extends c.c.b.b.a.b_2 {
     public void f() {
         country.handler.removeCallbacks(country.timeoutTask);
         country.loadingDialog.dismiss();
-        country.pending = true;
+        country.loadingDone = true;
     }
 
     @Override

@@ -26,7 +26,7 @@ public class EnterCountryInterstitialListener implements InterstitialAdListener 
         // screen.
         country.handler.removeCallbacks(country.timeoutTask);
         country.loadingDialog.dismiss();
-        country.pending = true;
+        country.loadingDone = true;
         Log.e("FBAudienceNetwork", "Interstitial ad displayed.");
     }
 

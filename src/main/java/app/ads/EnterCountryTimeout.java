@@ -18,12 +18,12 @@ public class EnterCountryTimeout implements Runnable {
     public void run() {
         if (country.loadingDialog.isShowing()) {
             country.loadingDialog.dismiss();
-            country.pending = true;
+            country.loadingDone = true;
             if (AppController.instance.isInterstitialLoaded()) {
                 AppController.instance.showInterstitial();
             } else if (country.interstitial.a()) {
                 country.interstitial.a.c();
-                country.pending = true;
+                country.loadingDone = true;
             } else {
                 // Fallback: nextIntent starts, then StartAppAd.showAd is called on this activity.
                 country.startActivity(country.nextIntent);

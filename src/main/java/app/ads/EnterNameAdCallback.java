@@ -39,6 +39,6 @@ public class EnterNameAdCallback extends c.c.b.b.a.b_2
         // Same steps as onInterstitialDisplayed, so the pending timeout cannot fire after this.
         this.enterName.handler.removeCallbacks(this.enterName.timeoutRunnable);
         this.enterName.progressDialog.dismiss();
-        this.enterName.isLoaded = true;
+        this.enterName.loadingDone = true;
     }
 }

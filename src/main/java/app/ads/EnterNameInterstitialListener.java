@@ -52,7 +52,7 @@ public class EnterNameInterstitialListener implements InterstitialAdListener
         // another ad after this one appears.
         this.enterName.handler.removeCallbacks(this.enterName.timeoutRunnable);
         this.enterName.progressDialog.dismiss();
-        this.enterName.isLoaded = true;
+        this.enterName.loadingDone = true;
         Log.e("FBAudienceNetwork", "Interstitial ad displayed.");
     }
 

@@ -22,8 +22,8 @@ public class EnterNameTimeout implements Runnable
         if (this.enterName.progressDialog.isShowing())
         {
             this.enterName.progressDialog.dismiss();
-            // Set before any branch runs, so every fallback path leaves isLoaded true.
-            this.enterName.isLoaded = true;
+            // Set before any branch runs, so every fallback path leaves loadingDone true.
+            this.enterName.loadingDone = true;
 
             // Try the Facebook interstitial first, then the AdMob one, else continue with a StartApp ad
             if (AppController.instance.isInterstitialLoaded())
@@ -33,7 +33,7 @@ public class EnterNameTimeout implements Runnable
             else if (this.enterName.interstitialAd.a())
             {
                 this.enterName.interstitialAd.a.c();
-                this.enterName.isLoaded = true;
+                this.enterName.loadingDone = true;
             }
             else
             {

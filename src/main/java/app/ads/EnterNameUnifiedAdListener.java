@@ -13,12 +13,12 @@ public class EnterNameUnifiedAdListener implements c.c.b.b.a.n.j.b_2
 {
     public final EnterName enterName;
 
-        public EnterNameUnifiedAdListener(EnterName enterName)
+    public EnterNameUnifiedAdListener(EnterName enterName)
     {
         this.enterName = enterName;
     }
 
-        public void a(c.c.b.b.a.n.j nativeAppInstallAd)
+    public void a(c.c.b.b.a.n.j unifiedNativeAd)
     {
         // a() is called on the ad held before this one. This is skipped on the first load, when
         // the field is null.
@@ -27,10 +27,10 @@ public class EnterNameUnifiedAdListener implements c.c.b.b.a.n.j.b_2
             this.enterName.unifiedNativeAd.a();
         }
 
-        this.enterName.unifiedNativeAd = nativeAppInstallAd;
+        this.enterName.unifiedNativeAd = unifiedNativeAd;
         FrameLayout frameLayout = this.enterName.findViewById(R.id.fl_adplaceholder);
         UnifiedNativeAdView adView = (UnifiedNativeAdView) this.enterName.getLayoutInflater().inflate(R.layout.ad_unified, null);
-        this.enterName.populateUnifiedNativeAd(nativeAppInstallAd, adView);
+        this.enterName.populateUnifiedNativeAd(unifiedNativeAd, adView);
         // Cleared first so repeated loads never stack views in the frame.
         frameLayout.removeAllViews();
         frameLayout.addView(adView);

@@ -33,6 +33,6 @@ public class MainActivityAdCallback extends c.c.b.b.a.b_2 {
         // Same steps as onInterstitialDisplayed, so the pending timeout cannot fire after this.
         this.mainActivity.handler.removeCallbacks(this.mainActivity.timeoutRunnable);
         this.mainActivity.progressDialog.dismiss();
-        this.mainActivity.isLoaded = true;
+        this.mainActivity.loadingDone = true;
     }
 }

@@ -45,7 +45,7 @@ public class MainActivityInterstitialListener implements InterstitialAdListener 
         // another ad after this one appears.
         this.mainActivity.handler.removeCallbacks(this.mainActivity.timeoutRunnable);
         this.mainActivity.progressDialog.dismiss();
-        this.mainActivity.isLoaded = true;
+        this.mainActivity.loadingDone = true;
         Log.e("FBAudienceNetwork", "Interstitial ad displayed.");
     }
 

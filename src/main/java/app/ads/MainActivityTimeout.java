@@ -18,15 +18,15 @@ public class MainActivityTimeout implements Runnable {
     public void run() {
         if (this.mainActivity.progressDialog.isShowing()) {
             this.mainActivity.progressDialog.dismiss();
-            // Set before any branch runs, so every fallback path leaves isLoaded true.
-            this.mainActivity.isLoaded = true;
+            // Set before any branch runs, so every fallback path leaves loadingDone true.
+            this.mainActivity.loadingDone = true;
 
             // Try the Facebook interstitial first, then the AdMob one, else continue with a StartApp ad
             if (AppController.instance.isInterstitialLoaded()) {
                 AppController.instance.showInterstitial();
             } else if (this.mainActivity.interstitialAd.a()) {
                 this.mainActivity.interstitialAd.a.c();
-                this.mainActivity.isLoaded = true;
+                this.mainActivity.loadingDone = true;
             } else {
                 this.mainActivity.startActivity(this.mainActivity.nextIntent);
                 StartAppAd.showAd(this.mainActivity);

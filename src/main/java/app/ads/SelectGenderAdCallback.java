@@ -3,7 +3,7 @@ package app.ads;
 import com.obdemex.guidefordream3.SelectGender;
 
 /**
- * f() closes the dialog and cancels loadRunnable. Only a() navigates.
+ * f() closes the dialog and cancels timeoutRunnable. Only a() navigates.
  */
 public class SelectGenderAdCallback extends c.c.b.b.a.b_2 {
     public final SelectGender gender;
@@ -14,11 +14,11 @@ public class SelectGenderAdCallback extends c.c.b.b.a.b_2 {
 
     @Override
     public void f() {
-        // Here the dialog is closed before loadRunnable is removed, the reverse of the other
+        // Here the dialog is closed before timeoutRunnable is removed, the reverse of the other
         // screens.
         gender.progressDialog.dismiss();
-        gender.handler.removeCallbacks(gender.loadRunnable);
-        gender.loadFlag = true;
+        gender.handler.removeCallbacks(gender.timeoutRunnable);
+        gender.loadingDone = true;
     }
 
     @Override

@@ -22,10 +22,10 @@ public class SelectGenderInterstitialListener implements InterstitialAdListener 
 
     @Override
     public void onInterstitialDisplayed(Ad ad) {
-        // Cancelling loadRunnable first stops the timeout from running while the ad is displayed.
-        gender.handler.removeCallbacks(gender.loadRunnable);
+        // Cancelling timeoutRunnable first stops the timeout from running while the ad is displayed.
+        gender.handler.removeCallbacks(gender.timeoutRunnable);
         gender.progressDialog.dismiss();
-        gender.loadFlag = true;
+        gender.loadingDone = true;
         Log.e("FBAudienceNetwork", "Interstitial ad displayed.");
     }
 
@@ -39,7 +39,7 @@ public class SelectGenderInterstitialListener implements InterstitialAdListener 
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        // Failure is only logged. loadRunnable stays posted and can still move the screen on.
+        // Failure is only logged. timeoutRunnable stays posted and can still move the screen on.
         Log.e("FBAudienceNetwork", AppUtils.newStringBuilder("Interstitial ad failed to load: ").append(adError.getErrorMessage()).toString());
     }
 

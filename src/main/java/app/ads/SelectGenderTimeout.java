@@ -18,12 +18,12 @@ public class SelectGenderTimeout implements Runnable {
     public void run() {
         if (gender.progressDialog.isShowing()) {
             gender.progressDialog.dismiss();
-            gender.loadFlag = true;
+            gender.loadingDone = true;
             if (AppController.instance.isInterstitialLoaded()) {
                 AppController.instance.showInterstitial();
             } else if (gender.interstitialAd.a()) {
                 gender.interstitialAd.a.c();
-                gender.loadFlag = true;
+                gender.loadingDone = true;
             } else {
                 // Fallback path: nextIntent is started before StartAppAd.showAd is called.
                 gender.startActivity(gender.nextIntent);

@@ -3,7 +3,7 @@ package app.ads;
 import com.obdemex.guidefordream3.terms;
 
 /**
- * f() cancels loadRunnable and closes the dialog. Only a() navigates, to detailIntent.
+ * f() cancels timeoutRunnable and closes the dialog. Only a() navigates, to detailIntent.
  */
 public class TermsAdCallback extends c.c.b.b.a.b_2 {
     public final terms terms;
@@ -14,9 +14,9 @@ public class TermsAdCallback extends c.c.b.b.a.b_2 {
 
     @Override
     public void f() {
-        terms.handler.removeCallbacks(terms.loadRunnable);
+        terms.handler.removeCallbacks(terms.timeoutRunnable);
         terms.progressDialog.dismiss();
-        terms.loadFlag = true;
+        terms.loadingDone = true;
     }
 
     @Override

@@ -22,10 +22,10 @@ public class TermsInterstitialListener implements InterstitialAdListener {
 
     @Override
     public void onInterstitialDisplayed(Ad ad) {
-        // Removing loadRunnable first keeps the timeout from firing during the ad.
-        terms.handler.removeCallbacks(terms.loadRunnable);
+        // Removing timeoutRunnable first keeps the timeout from firing during the ad.
+        terms.handler.removeCallbacks(terms.timeoutRunnable);
         terms.progressDialog.dismiss();
-        terms.loadFlag = true;
+        terms.loadingDone = true;
         Log.e("FBAudienceNetwork", "Interstitial ad displayed.");
     }
 
@@ -39,7 +39,7 @@ public class TermsInterstitialListener implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        // Failure is only logged, and loadRunnable is left posted.
+        // Failure is only logged, and timeoutRunnable is left posted.
         Log.e("FBAudienceNetwork", AppUtils.newStringBuilder("Interstitial ad failed to load: ").append(adError.getErrorMessage()).toString());
     }
 

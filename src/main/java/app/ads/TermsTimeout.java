@@ -18,12 +18,12 @@ public class TermsTimeout implements Runnable {
     public void run() {
         if (terms.progressDialog.isShowing()) {
             terms.progressDialog.dismiss();
-            terms.loadFlag = true;
+            terms.loadingDone = true;
             if (AppController.instance.isInterstitialLoaded()) {
                 AppController.instance.showInterstitial();
             } else if (terms.interstitialAd.a()) {
                 terms.interstitialAd.a.c();
-                terms.loadFlag = true;
+                terms.loadingDone = true;
             } else {
                 // Fallback: detailIntent starts first, then StartAppAd.showAd is called.
                 terms.startActivity(terms.detailIntent);

@@ -60,7 +60,7 @@ public class AgeConfirmation extends AppCompatActivity implements View.OnClickLi
     public com.google.android.gms.ads.AdView admobBanner;
     public h interstitial;
     public Handler handler = new Handler();
-    public boolean pending;
+    public boolean loadingDone;
     public AdView facebookBanner;
     public Runnable timeoutTask;
     public NativeAd nativeAd;
@@ -248,11 +248,11 @@ public class AgeConfirmation extends AppCompatActivity implements View.OnClickLi
             }
 
             // Create the ad listener for the loader
-            AgeConfirmationNoopAdCallback aListener = new AgeConfirmationNoopAdCallback(this);
+            AgeConfirmationNoopAdCallback adCallback = new AgeConfirmationNoopAdCallback(this);
 
             // Apply that to set ad listener
             try {
-                adLoaderBuilder.a(new r02(aListener));
+                adLoaderBuilder.a(new r02(adCallback));
             } catch (RemoteException e) {
                 y.d("Failed to set AdListener.", e);
             }

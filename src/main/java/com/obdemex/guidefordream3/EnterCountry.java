@@ -60,7 +60,7 @@ public class EnterCountry extends AppCompatActivity implements View.OnClickListe
     public AdView admobBanner;
     public h interstitial;
     public Handler handler = new Handler();
-    public boolean pending;
+    public boolean loadingDone;
     public com.facebook.ads.AdView facebookBanner;
     public Runnable timeoutTask;
     public NativeAd nativeAd;
@@ -244,11 +244,11 @@ public class EnterCountry extends AppCompatActivity implements View.OnClickListe
             }
 
             // Create the ad listener for the loader
-            EnterCountryNoopAdCallback aListener = new EnterCountryNoopAdCallback(this);
+            EnterCountryNoopAdCallback adCallback = new EnterCountryNoopAdCallback(this);
 
             // Apply that to set ad listener
             try {
-                adLoaderBuilder.a(new r02(aListener));
+                adLoaderBuilder.a(new r02(adCallback));
             } catch (RemoteException e) {
                 y.d("Failed to set AdListener.", e);
             }

@@ -59,7 +59,7 @@ public class EnterName extends AppCompatActivity implements View.OnClickListener
     public ProgressDialog progressDialog;
     public Handler handler = new Handler();
     public Runnable timeoutRunnable;
-    public boolean isLoaded;
+    public boolean loadingDone;
     public AdView adMobBanner;
     public LinearLayout bannerContainer;
     public j unifiedNativeAd;
@@ -156,12 +156,12 @@ public class EnterName extends AppCompatActivity implements View.OnClickListener
             String adUnitId = nativead();
             // Fails fast if the context is null, before the loader is built.
             y.a((Object) this, (Object) "context cannot be null");
-            u12 adLoader = n12.j.b.a(this, adUnitId, new g9());
+            u12 adLoaderBuilder = n12.j.b.a(this, adUnitId, new g9());
             // Order: native listener, then ad options, then failure listener, then build, then
             // request. Each setup call may throw RemoteException, which is only logged, and
             // loading carries on; a failed build leaves no loader, so no request is made.
             try {
-                adLoader.a(new m3(new EnterNameUnifiedAdListener(this)));
+                adLoaderBuilder.a(new m3(new EnterNameUnifiedAdListener(this)));
             } catch (RemoteException e) {
                 y.d("Failed to add google native ad listener", e);
             }
@@ -175,26 +175,26 @@ public class EnterName extends AppCompatActivity implements View.OnClickListener
             c_2 nativeAdOptions = nativeAdOptionsBuilder.a();
 
             try {
-                adLoader.a(new w0(nativeAdOptions));
+                adLoaderBuilder.a(new w0(nativeAdOptions));
             } catch (RemoteException e) {
                 y.d("Failed to specify native ad options", e);
             }
             EnterNameNoopAdCallback adListener = new EnterNameNoopAdCallback(this);
             try {
-                adLoader.a(new r02(adListener));
+                adLoaderBuilder.a(new r02(adListener));
             } catch (RemoteException e) {
                 y.d("Failed to set AdListener.", e);
             }
 
-            c.c.b.b.a.c_2 adLoader1 = null;
+            c.c.b.b.a.c_2 adLoader = null;
             try {
-                adLoader1 = new c.c.b.b.a.c_2(this, adLoader.X());
+                adLoader = new c.c.b.b.a.c_2(this, adLoaderBuilder.X());
             } catch (RemoteException e) {
                 y.c("Failed to build AdLoader.", e);
             }
 
-            if (adLoader1 != null) {
-                adLoader1.a(new d.a_2().a());
+            if (adLoader != null) {
+                adLoader.a(new d.a_2().a());
             }
         }
 
@@ -216,7 +216,7 @@ public class EnterName extends AppCompatActivity implements View.OnClickListener
      * Fills an AdMob unified native ad view. Every asset view must be registered with adView
      * before setNativeAd so the ad can track them.
      */
-    public final void populateUnifiedNativeAd(j unifiedNativeAd1, UnifiedNativeAdView adView) {
+    public final void populateUnifiedNativeAd(j nativeAd, UnifiedNativeAdView adView) {
         // Set the media view.
         com.google.android.gms.ads.formats.MediaView mediaView = (com.google.android.gms.ads.formats.MediaView) adView.findViewById(R.id.ad_media);
         adView.setMediaView(mediaView);
@@ -231,27 +231,27 @@ public class EnterName extends AppCompatActivity implements View.OnClickListener
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd1.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
         // Headline and media are set with no null check; they are treated as always present.
-        adView.getMediaView().setMediaContent(unifiedNativeAd1.f());
+        adView.getMediaView().setMediaContent(nativeAd.f());
 
         // Optional assets are hidden when missing.
-        if (unifiedNativeAd1.c() == null) {
+        if (nativeAd.c() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(unifiedNativeAd1.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.c());
         }
 
-        if (unifiedNativeAd1.d() == null) {
+        if (nativeAd.d() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(unifiedNativeAd1.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
         }
 
-        // unifiedNativeAd1 must be a d3, or this cast throws ClassCastException.
-        d3 adImpl = (d3) unifiedNativeAd1;
+        // nativeAd must be a d3, or this cast throws ClassCastException.
+        d3 adImpl = (d3) nativeAd;
 
         if (adImpl.c_4 == null) {
             // Unlike the other assets, a missing icon is GONE and frees its space.
@@ -261,38 +261,38 @@ public class EnterName extends AppCompatActivity implements View.OnClickListener
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (unifiedNativeAd1.g() == null) {
+        if (nativeAd.g() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(unifiedNativeAd1.g());
+            ((TextView) adView.getPriceView()).setText(nativeAd.g());
         }
 
-        if (unifiedNativeAd1.i() == null) {
+        if (nativeAd.i() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(unifiedNativeAd1.i());
+            ((TextView) adView.getStoreView()).setText(nativeAd.i());
         }
 
-        if (unifiedNativeAd1.h() == null) {
+        if (nativeAd.h() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(unifiedNativeAd1.h().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.h().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (unifiedNativeAd1.b() == null) {
+        if (nativeAd.b() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd1.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
         // Register the populated view with the ad.
-        adView.setNativeAd(unifiedNativeAd1);
+        adView.setNativeAd(nativeAd);
 
-        unifiedNativeAd1.j();
+        nativeAd.j();
     }
 
     /**

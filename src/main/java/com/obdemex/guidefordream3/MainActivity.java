@@ -84,7 +84,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public ProgressDialog progressDialog;
     public Handler handler = new Handler();
     public Runnable timeoutRunnable;
-    public boolean isLoaded;
+    public boolean loadingDone;
     public AdView adMobBanner;
     public LinearLayout bannerContainer;
     public j unifiedNativeAd;
@@ -222,10 +222,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             // Build the loader for native ads
             String adUnitId = nativead();
             y.a((Object) this, (Object) "context cannot be null");
-            u12 adLoader = n12.j.b.a(this, adUnitId, new g9());
+            u12 adLoaderBuilder = n12.j.b.a(this, adUnitId, new g9());
 
             try {
-                adLoader.a(new m3(new MainActivityUnifiedAdListener(this)));
+                adLoaderBuilder.a(new m3(new MainActivityUnifiedAdListener(this)));
             } catch (RemoteException e) {
                 y.d("Failed to add google native ad listener", e);
             }
@@ -239,26 +239,26 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             c_2 nativeAdOptions = nativeAdOptionsBuilder.a();
 
             try {
-                adLoader.a(new w0(nativeAdOptions));
+                adLoaderBuilder.a(new w0(nativeAdOptions));
             } catch (RemoteException e) {
                 y.d("Failed to specify native ad options", e);
             }
             MainActivityNoopAdCallback adListener = new MainActivityNoopAdCallback(this);
             try {
-                adLoader.a(new r02(adListener));
+                adLoaderBuilder.a(new r02(adListener));
             } catch (RemoteException e) {
                 y.d("Failed to set AdListener.", e);
             }
 
-            c.c.b.b.a.c_2 adLoader1 = null;
+            c.c.b.b.a.c_2 adLoader = null;
             try {
-                adLoader1 = new c.c.b.b.a.c_2(this, adLoader.X());
+                adLoader = new c.c.b.b.a.c_2(this, adLoaderBuilder.X());
             } catch (RemoteException e) {
                 y.c("Failed to build AdLoader.", e);
             }
 
-            if (adLoader1 != null) {
-                adLoader1.a(new d.a_2().a());
+            if (adLoader != null) {
+                adLoader.a(new d.a_2().a());
             }
         }
 
@@ -278,7 +278,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
     }
 
-    public final void populateUnifiedNativeAd(j unifiedNativeAd1, UnifiedNativeAdView adView) {
+    public final void populateUnifiedNativeAd(j nativeAd, UnifiedNativeAdView adView) {
         // Set the media view.
         com.google.android.gms.ads.formats.MediaView mediaView = (com.google.android.gms.ads.formats.MediaView) adView.findViewById(R.id.ad_media);
         adView.setMediaView(mediaView);
@@ -293,25 +293,25 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd1.e());
-        adView.getMediaView().setMediaContent(unifiedNativeAd1.f());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        adView.getMediaView().setMediaContent(nativeAd.f());
 
         // Optional assets are hidden when missing.
-        if (unifiedNativeAd1.c() == null) {
+        if (nativeAd.c() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(unifiedNativeAd1.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.c());
         }
 
-        if (unifiedNativeAd1.d() == null) {
+        if (nativeAd.d() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(unifiedNativeAd1.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
         }
 
-        d3 adImpl = (d3) unifiedNativeAd1;
+        d3 adImpl = (d3) nativeAd;
 
         if (adImpl.c_4 == null) {
             adView.getIconView().setVisibility(View.GONE);
@@ -320,38 +320,38 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (unifiedNativeAd1.g() == null) {
+        if (nativeAd.g() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(unifiedNativeAd1.g());
+            ((TextView) adView.getPriceView()).setText(nativeAd.g());
         }
 
-        if (unifiedNativeAd1.i() == null) {
+        if (nativeAd.i() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(unifiedNativeAd1.i());
+            ((TextView) adView.getStoreView()).setText(nativeAd.i());
         }
 
-        if (unifiedNativeAd1.h() == null) {
+        if (nativeAd.h() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(unifiedNativeAd1.h().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.h().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (unifiedNativeAd1.b() == null) {
+        if (nativeAd.b() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd1.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
         // Register the populated view with the ad.
-        adView.setNativeAd(unifiedNativeAd1);
+        adView.setNativeAd(nativeAd);
 
-        unifiedNativeAd1.j();
+        nativeAd.j();
     }
 
     public final void populateFacebookNativeAd(NativeAd nativeAd) {
@@ -410,7 +410,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         public Void doInBackground(Void... voids) {
             String jsonString = null;
             String url = canshowads();
-            StreamReader sh = new StreamReader();
+            StreamReader streamReader = new StreamReader();
             HttpURLConnection conn;
             // Any failure to connect or read leaves jsonString null, and the fallback branch runs.
             try {
@@ -418,15 +418,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 conn = (HttpURLConnection) targetURL.openConnection();
                 conn.setRequestMethod("GET");
                 InputStream is = new BufferedInputStream(conn.getInputStream());
-                jsonString = sh.readStream(is);
+                jsonString = streamReader.readStream(is);
             } catch (MalformedURLException e) {
-                Log.e("c.b.a.u", "MalformedURLException: " + e.getMessage());
+                Log.e("FetchConfigTask", "MalformedURLException: " + e.getMessage());
             } catch (ProtocolException e) {
-                Log.e("c.b.a.u", "ProtocolException: " + e.getMessage());
+                Log.e("FetchConfigTask", "ProtocolException: " + e.getMessage());
             } catch (IOException e) {
-                Log.e("c.b.a.u", "IOException: " + e.getMessage());
+                Log.e("FetchConfigTask", "IOException: " + e.getMessage());
             } catch (Exception e) {
-                Log.e("c.b.a.u", "Exception: " + e.getMessage());
+                Log.e("FetchConfigTask", "Exception: " + e.getMessage());
             }
 
             if (jsonString != null) {
@@ -437,16 +437,16 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     // {"<package>":[{"banner":true,"inter":true,"native":false},{"banner":false,"inter":false,"native":true}]}.
                     remoteConfig = new JSONObject(jsonString);
                     JSONArray ja = remoteConfig.getJSONArray(getApplicationContext().getPackageName());
-                    JSONObject jo1 = ja.getJSONObject(0);
-                    JSONObject jo2 = ja.getJSONObject(1);
+                    JSONObject admobFlags = ja.getJSONObject(0);
+                    JSONObject fbFlags = ja.getJSONObject(1);
                     // A missing key, a short array or a non-boolean value throws JSONException.
                     // Flags assigned before the throw keep their new values.
-                    AdConfig.admobBanner = jo1.getBoolean("banner");
-                    AdConfig.admobInter = jo1.getBoolean("inter");
-                    AdConfig.admobNative = jo1.getBoolean("native");
-                    AdConfig.fbBanner = jo2.getBoolean("banner");
-                    AdConfig.fbInter = jo2.getBoolean("inter");
-                    AdConfig.fbNative = jo2.getBoolean("native");
+                    AdConfig.admobBanner = admobFlags.getBoolean("banner");
+                    AdConfig.admobInter = admobFlags.getBoolean("inter");
+                    AdConfig.admobNative = admobFlags.getBoolean("native");
+                    AdConfig.fbBanner = fbFlags.getBoolean("banner");
+                    AdConfig.fbInter = fbFlags.getBoolean("inter");
+                    AdConfig.fbNative = fbFlags.getBoolean("native");
                 } catch (JSONException e) {
                     // The fallback turns on only the three admob flags. The fb flags keep whatever
                     // values they already had.

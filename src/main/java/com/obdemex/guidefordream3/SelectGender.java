@@ -54,7 +54,7 @@ public class SelectGender extends AppCompatActivity implements
         android.view.View.OnClickListener {
 
     /**
-     * Delay in milliseconds before loadRunnable fires after a click: 3000 ms is 3 seconds.
+     * Delay in milliseconds before timeoutRunnable fires after a click: 3000 ms is 3 seconds.
      */
     private static final int AD_LOAD_TIMEOUT = 3000;
     static {
@@ -79,8 +79,8 @@ public class SelectGender extends AppCompatActivity implements
     public j unifiedNativeAd;
 
     public Handler handler = new Handler();
-    public Runnable loadRunnable;
-    public boolean loadFlag;
+    public Runnable timeoutRunnable;
+    public boolean loadingDone;
     public LinearLayout nativeAdView;
 
     public ProgressDialog progressDialog;
@@ -221,7 +221,7 @@ public class SelectGender extends AppCompatActivity implements
                 y.d("Failed to specify native ad options", e);
             }
 
-            c.c.b.b.a.c_2 admobNativeAd = null;
+            c.c.b.b.a.c_2 adLoader = null;
 
             SelectGenderNoopAdCallback adListener = new SelectGenderNoopAdCallback(this);
             try {
@@ -231,14 +231,14 @@ public class SelectGender extends AppCompatActivity implements
             }
 
             try {
-                admobNativeAd = new c.c.b.b.a.c_2(this, builder.X());
+                adLoader = new c.c.b.b.a.c_2(this, builder.X());
             } catch (RemoteException e) {
                 y.c("Failed to build AdLoader.", e);
             }
 
             d adMobRequest = new d.a_2().a();
-            if (admobNativeAd != null) {
-                admobNativeAd.a(adMobRequest);
+            if (adLoader != null) {
+                adLoader.a(adMobRequest);
             }
         }
 
@@ -259,70 +259,70 @@ public class SelectGender extends AppCompatActivity implements
     }
 
     /**
-     * Binds a unified native ad to adView2. Asset views must be registered before the getters
+     * Binds a unified native ad to adView. Asset views must be registered before the getters
      * below can return them, and setNativeAd comes after all assets are filled.
      */
-    public final void populateUnifiedNativeAd(j nativeAd, UnifiedNativeAdView adView2) {
+    public final void populateUnifiedNativeAd(j nativeAd, UnifiedNativeAdView adView) {
         // Find the views by their ids.
-        adView2.setMediaView((com.google.android.gms.ads.formats.MediaView) adView2.findViewById(R.id.ad_media));
-        adView2.setHeadlineView(adView2.findViewById(R.id.ad_headline));
-        adView2.setBodyView(adView2.findViewById(R.id.ad_body));
-        adView2.setCallToActionView(adView2.findViewById(R.id.ad_call_to_action));
-        adView2.setIconView(adView2.findViewById(R.id.ad_app_icon));
-        adView2.setPriceView(adView2.findViewById(R.id.ad_price));
-        adView2.setStarRatingView(adView2.findViewById(R.id.ad_stars));
-        adView2.setStoreView(adView2.findViewById(R.id.ad_store));
-        adView2.setAdvertiserView(adView2.findViewById(R.id.ad_advertiser));
-        ((TextView) adView2.getHeadlineView()).setText(nativeAd.e());
-        adView2.getMediaView().setMediaContent(nativeAd.f());
+        adView.setMediaView((com.google.android.gms.ads.formats.MediaView) adView.findViewById(R.id.ad_media));
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        adView.getMediaView().setMediaContent(nativeAd.f());
         // A null optional asset hides its view with INVISIBLE, keeping its space. Only the icon
         // uses GONE and collapses.
         if (nativeAd.c() == null) {
-            adView2.getBodyView().setVisibility(View.INVISIBLE);
+            adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            adView2.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView2.getBodyView()).setText(nativeAd.c());
+            adView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(nativeAd.c());
         }
         if (nativeAd.d() == null) {
-            adView2.getCallToActionView().setVisibility(View.INVISIBLE);
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            adView2.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView2.getCallToActionView()).setText(nativeAd.d());
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
         }
         // The cast throws ClassCastException unless the runtime type of nativeAd is d3.
         if (((d3)nativeAd).c_4 == null) {
-            adView2.getIconView().setVisibility(View.GONE);
+            adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView2.getIconView()).setImageDrawable(
+            ((ImageView) adView.getIconView()).setImageDrawable(
                     ((d3)nativeAd).c_4.b_4
             );
-            adView2.getIconView().setVisibility(View.VISIBLE);
+            adView.getIconView().setVisibility(View.VISIBLE);
         }
         if (nativeAd.g() == null) {
-            adView2.getPriceView().setVisibility(View.INVISIBLE);
+            adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            adView2.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView2.getPriceView()).setText(nativeAd.g());
+            adView.getPriceView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getPriceView()).setText(nativeAd.g());
         }
         if (nativeAd.i() == null) {
-            adView2.getStoreView().setVisibility(View.INVISIBLE);
+            adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            adView2.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView2.getStoreView()).setText(nativeAd.i());
+            adView.getStoreView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getStoreView()).setText(nativeAd.i());
         }
         if (nativeAd.h() == null) {
-            adView2.getStarRatingView().setVisibility(View.INVISIBLE);
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) adView2.getStarRatingView()).setRating(nativeAd.h().floatValue());
-            adView2.getStarRatingView().setVisibility(View.VISIBLE);
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.h().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
         if (nativeAd.b() == null) {
-            adView2.getAdvertiserView().setVisibility(View.INVISIBLE);
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView2.getAdvertiserView()).setText(nativeAd.b());
-            adView2.getAdvertiserView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
-        adView2.setNativeAd(nativeAd);
+        adView.setNativeAd(nativeAd);
         nativeAd.j();
     }
 
@@ -336,9 +336,9 @@ public class SelectGender extends AppCompatActivity implements
         // show progress dialog while loading and add some timeout
         progressDialog = ProgressDialog.show(this, "", "Loading....", true);
 
-        loadRunnable = new SelectGenderTimeout(this);
-        // schedule to run our loadRunnable
-        handler.postDelayed(loadRunnable, AD_LOAD_TIMEOUT);
+        timeoutRunnable = new SelectGenderTimeout(this);
+        // schedule to run our timeoutRunnable
+        handler.postDelayed(timeoutRunnable, AD_LOAD_TIMEOUT);
 
         // The listener is reset on every click so its callbacks refer to this activity instance.
         AppController.instance.interstitialAd.setAdListener(
