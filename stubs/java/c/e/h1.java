@@ -23,19 +23,9 @@ public class h1 {
 
     public static class f {
         public Context a;
-        public l b;
-        public m c_4;
         public boolean g;
         public boolean i;
         public n j;
-    }
-
-    /** Notification opened handler. */
-    public interface l {
-    }
-
-    /** Notification received handler. */
-    public interface m {
     }
 
     /** How a notification shows while the app is in front. */

@@ -134,7 +134,7 @@ public class AppUtils {
     public static void put(String str, String s, vm1 checked, String s1, LinkedHashMap linkedhashmap, String s2, vm1 value)
     {
         // Both y.a calls run before the put, so if either throws, the map is left unchanged.
-        y.a((Object) str, s);
+        y.a(str, s);
         y.a(checked, s1);
         // Replacing an existing key s2 keeps its original position in the LinkedHashMap's order.
         linkedhashmap.put(s2, value);

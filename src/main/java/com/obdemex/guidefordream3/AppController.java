@@ -25,11 +25,7 @@ public class AppController extends Application {
     }
 
     public boolean isInterstitialLoaded() {
-        if (interstitialAd.isAdLoaded()) {
-            return true;
-        } else {
-            return false;
-        }
+        return interstitialAd.isAdLoaded();
     }
 
     public void showInterstitial() {

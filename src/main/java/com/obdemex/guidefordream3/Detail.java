@@ -48,7 +48,7 @@ public class Detail extends AppCompatActivity {
         ((TextView) findViewById(R.id.message)).setText(getIntent().getStringExtra("message"));
 
         if (AdConfig.admobNative) {
-            y.a((Object) this, (Object) "context cannot be null");
+            y.a(this, "context cannot be null");
             u12 adLoaderBuilder = n12.j.b.a(this, nativead(), new g9());
             try {
                 adLoaderBuilder.a(new m3(new DetailUnifiedAdListener(this)));
@@ -86,7 +86,7 @@ public class Detail extends AppCompatActivity {
 
     // Populates a {@link UnifiedNativeAdView} object with data from a given {@link j}.
     public final void populateUnifiedNativeAd(j nativeAd, UnifiedNativeAdView adView) {
-        adView.setMediaView((com.google.android.gms.ads.formats.MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));

@@ -206,15 +206,14 @@ public class EnterCountry extends AppCompatActivity implements View.OnClickListe
         }
 
         if (AdConfig.admobInter) { // Google interstitial
-            h interstitialAd = interstitial;
             d adRequest = new d.a_2().a();
-            interstitialAd.a.a(adRequest.a);
+            interstitial.a.a(adRequest.a);
         }
 
         if (AdConfig.admobNative) { // Google Native Ad
 
             String adUnitId = nativead();
-            y.a((Object) this, (Object) "context cannot be null");
+            y.a(this, "context cannot be null");
             // Each builder call below has its own try, so one failed remote call is logged and the
             // rest are still attempted.
             u12 adLoaderBuilder = n12.j.b.a(this, adUnitId, new g9());
@@ -284,7 +283,7 @@ public class EnterCountry extends AppCompatActivity implements View.OnClickListe
     // Populates a {@link UnifiedNativeAdView} object with data from a given {@link j}.
     public final void populateUnifiedNativeAd(j nativeAd, UnifiedNativeAdView adView) {
         // Set media view
-        adView.setMediaView((com.google.android.gms.ads.formats.MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
 
         // Set up the view holder with the required components.
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));

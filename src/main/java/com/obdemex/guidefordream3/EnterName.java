@@ -115,11 +115,11 @@ public class EnterName extends AppCompatActivity implements View.OnClickListener
         // This must run before any findViewById, which would otherwise return null.
         setContentView(R.layout.activity_enter_name);
 
-        ((Button) findViewById(R.id.next)).setOnClickListener(this);
+        findViewById(R.id.next).setOnClickListener(this);
 
-        bannerContainer = (LinearLayout) findViewById(R.id.banner_container);
+        bannerContainer = findViewById(R.id.banner_container);
 
-        adMobBanner = (AdView) findViewById(R.id.banner);
+        adMobBanner = findViewById(R.id.banner);
 
         interstitialAd = new h(this);
         // The unit ID is set right after construction, before loadAds issues a request.
@@ -155,7 +155,7 @@ public class EnterName extends AppCompatActivity implements View.OnClickListener
         if (AdConfig.admobNative) {
             String adUnitId = nativead();
             // Fails fast if the context is null, before the loader is built.
-            y.a((Object) this, (Object) "context cannot be null");
+            y.a(this, "context cannot be null");
             u12 adLoaderBuilder = n12.j.b.a(this, adUnitId, new g9());
             // Order: native listener, then ad options, then failure listener, then build, then
             // request. Each setup call may throw RemoteException, which is only logged, and
@@ -218,7 +218,7 @@ public class EnterName extends AppCompatActivity implements View.OnClickListener
      */
     public final void populateUnifiedNativeAd(j nativeAd, UnifiedNativeAdView adView) {
         // Set the media view.
-        com.google.android.gms.ads.formats.MediaView mediaView = (com.google.android.gms.ads.formats.MediaView) adView.findViewById(R.id.ad_media);
+        com.google.android.gms.ads.formats.MediaView mediaView = adView.findViewById(R.id.ad_media);
         adView.setMediaView(mediaView);
 
         // Set other ad assets.
@@ -304,27 +304,27 @@ public class EnterName extends AppCompatActivity implements View.OnClickListener
         nativeAd.unregisterView();
 
         // Add the Ad view into the ad container.
-        nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_ad_container);
+        nativeAdLayout = findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this);
         // Inflate the Ad view.
         nativeAdView = (LinearLayout) inflater.inflate(R.layout.native_ad_constraint_layout, nativeAdLayout, false);
         nativeAdLayout.addView(nativeAdView);
 
         // Create a AdOptionsView
-        LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, nativeAdLayout);
         // Clearing first leaves exactly one AdOptionsView in the container.
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
 
         // Create native UI using the ad metadata.
-        AdIconView nativeAdIcon = (AdIconView) nativeAdView.findViewById(R.id.native_ad_icon);
-        TextView nativeAdTitle = (TextView) nativeAdView.findViewById(R.id.native_ad_title);
-        MediaView nativeAdMedia = (MediaView) nativeAdView.findViewById(R.id.native_ad_media);
-        TextView nativeAdSocialContext = (TextView) nativeAdView.findViewById(R.id.native_ad_social_context);
-        TextView nativeAdBody = (TextView) nativeAdView.findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = (TextView) nativeAdView.findViewById(R.id.native_ad_sponsored_label);
-        Button nativeAdCallToAction = (Button) nativeAdView.findViewById(R.id.native_ad_call_to_action);
+        AdIconView nativeAdIcon = nativeAdView.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = nativeAdView.findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = nativeAdView.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = nativeAdView.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = nativeAdView.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = nativeAdView.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = nativeAdView.findViewById(R.id.native_ad_call_to_action);
 
         // Set the Text.
         nativeAdTitle.setText(nativeAd.getAdvertiserName());

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
@@ -141,34 +142,29 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         setContentView(R.layout.activity_main);
 
-        ((Button) findViewById(R.id.next)).setOnClickListener(this);
+        findViewById(R.id.next).setOnClickListener(this);
 
         // OneSignal setup: display mode first, then init from the manifest meta-data
         h1.f builder = h1.d(this);
-        h1.n notificationMode = h1.n.Notification;
         builder.i = false;
-        builder.j = notificationMode;
+        builder.j = h1.n.Notification;
         builder.g = true;
-        h1.f currentBuilder = h1.C;
         // If the current builder has i set, its j is carried over and replaces the Notification
         // mode chosen above.
-        if (currentBuilder.i) {
-            builder.j = currentBuilder.j;
+        if (h1.C.i) {
+            builder.j = h1.C.j;
         }
         h1.C = builder;
-        h1.f initBuilder = h1.C;
-        Context initContext = initBuilder.a;
+        Context initContext = h1.C.a;
         // The context is taken out and the field cleared, so this builder hands it over only once.
-        initBuilder.a = null;
+        h1.C.a = null;
         try {
-            // 128 is PackageManager.GET_META_DATA. Without it metaData is null.
-            Bundle metaData = initContext.getPackageManager().getApplicationInfo(initContext.getPackageName(), 128).metaData;
+            // Without GET_META_DATA, metaData is null.
+            Bundle metaData = initContext.getPackageManager().getApplicationInfo(initContext.getPackageName(), PackageManager.GET_META_DATA).metaData;
             String storedProjectNumber = metaData.getString("onesignal_google_project_number");
             // the stored value carries a 4-character prefix
             String projectNumber = storedProjectNumber != null && storedProjectNumber.length() > 4 ? storedProjectNumber.substring(4) : storedProjectNumber;
             String appId = metaData.getString("onesignal_app_id");
-            h1.l configuredHandler = h1.C.b;
-            h1.m configuredListener = h1.C.c_4;
             h1.a(initContext, projectNumber, appId);
         } catch (Throwable e) {
             e.printStackTrace();
@@ -187,14 +183,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         StartAppAd.disableAutoInterstitial();
 
-        adMobBanner = (AdView) findViewById(R.id.banner);
+        adMobBanner = findViewById(R.id.banner);
 
         interstitialAd = new h(this);
         interstitialAd.a(admobinter());
 
         fbBannerView = new com.facebook.ads.AdView(this, fbbanner(), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
 
-        bannerContainer = (LinearLayout) findViewById(R.id.banner_container);
+        bannerContainer = findViewById(R.id.banner_container);
         bannerContainer.addView(fbBannerView);
 
         // loadAds is not called from onCreate. It runs only from onPostExecute, once the flags
@@ -221,7 +217,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         if (AdConfig.admobNative) {
             // Build the loader for native ads
             String adUnitId = nativead();
-            y.a((Object) this, (Object) "context cannot be null");
+            y.a(this, "context cannot be null");
             u12 adLoaderBuilder = n12.j.b.a(this, adUnitId, new g9());
 
             try {
@@ -280,7 +276,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     public final void populateUnifiedNativeAd(j nativeAd, UnifiedNativeAdView adView) {
         // Set the media view.
-        com.google.android.gms.ads.formats.MediaView mediaView = (com.google.android.gms.ads.formats.MediaView) adView.findViewById(R.id.ad_media);
+        com.google.android.gms.ads.formats.MediaView mediaView = adView.findViewById(R.id.ad_media);
         adView.setMediaView(mediaView);
 
         // Set other ad assets.
@@ -359,26 +355,26 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         nativeAd.unregisterView();
 
         // Add the Ad view into the ad container.
-        nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_ad_container);
+        nativeAdLayout = findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this);
         // Inflate the Ad view.
         nativeAdContainer = (LinearLayout) inflater.inflate(R.layout.native_ad_constraint_layout, nativeAdLayout, false);
         nativeAdLayout.addView(nativeAdContainer);
 
         // Create a AdOptionsView
-        LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, nativeAdLayout);
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
 
         // Create native UI using the ad metadata.
-        AdIconView nativeAdIcon = (AdIconView) nativeAdContainer.findViewById(R.id.native_ad_icon);
-        TextView nativeAdTitle = (TextView) nativeAdContainer.findViewById(R.id.native_ad_title);
-        MediaView nativeAdMedia = (MediaView) nativeAdContainer.findViewById(R.id.native_ad_media);
-        TextView nativeAdSocialContext = (TextView) nativeAdContainer.findViewById(R.id.native_ad_social_context);
-        TextView nativeAdBody = (TextView) nativeAdContainer.findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = (TextView) nativeAdContainer.findViewById(R.id.native_ad_sponsored_label);
-        Button nativeAdCallToAction = (Button) nativeAdContainer.findViewById(R.id.native_ad_call_to_action);
+        AdIconView nativeAdIcon = nativeAdContainer.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = nativeAdContainer.findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = nativeAdContainer.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = nativeAdContainer.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = nativeAdContainer.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = nativeAdContainer.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = nativeAdContainer.findViewById(R.id.native_ad_call_to_action);
 
         // Set the Text.
         nativeAdTitle.setText(nativeAd.getAdvertiserName());

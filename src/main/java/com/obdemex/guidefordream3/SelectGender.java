@@ -51,7 +51,7 @@ import java.util.List;
  * interstitial if one is ready while a timeout is armed.
  */
 public class SelectGender extends AppCompatActivity implements
-        android.view.View.OnClickListener {
+        View.OnClickListener {
 
     /**
      * Delay in milliseconds before timeoutRunnable fires after a click: 3000 ms is 3 seconds.
@@ -197,7 +197,7 @@ public class SelectGender extends AppCompatActivity implements
         }
 
         if (AdConfig.admobNative) {
-            y.a((Object)this, (Object)"context cannot be null");
+            y.a(this, "context cannot be null");
             u12 builder = n12.j.b.a(this, nativead(), new g9());
             m3 admobUnifiedAdListenerWrapper = new m3(new SelectGenderUnifiedAdListener(this));
 
@@ -264,7 +264,7 @@ public class SelectGender extends AppCompatActivity implements
      */
     public final void populateUnifiedNativeAd(j nativeAd, UnifiedNativeAdView adView) {
         // Find the views by their ids.
-        adView.setMediaView((com.google.android.gms.ads.formats.MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));

@@ -155,7 +155,7 @@ public class terms extends AppCompatActivity implements
         }
 
         if (AdConfig.admobNative) {
-            y.a((Object)this, (Object)"context cannot be null");
+            y.a(this, "context cannot be null");
             u12 builder = n12.j.b.a(this, nativead(), new g9());
             m3 admobUnifiedAdListenerWrapper = new m3(new TermsUnifiedAdListener(this));
 
@@ -269,7 +269,7 @@ public class terms extends AppCompatActivity implements
      */
     public final void populateUnifiedNativeAd(j nativeAd, UnifiedNativeAdView adView) {
         // Find the views by their ids.
-        adView.setMediaView((com.google.android.gms.ads.formats.MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
