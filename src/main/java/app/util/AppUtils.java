@@ -84,7 +84,7 @@ public class AppUtils {
         return (new StringBuilder()).append(s).append(fragment).append(s1).toString();
     }
 
-    public static String setString(String s, String s1)
+    public static String concat(String s, String s1)
     {
         return (new StringBuilder()).append(s).append(s1).toString();
     }
@@ -94,21 +94,21 @@ public class AppUtils {
         return (new StringBuilder()).append(s).append(s1).append(s2).toString();
     }
 
-    public static String setStrings(StringBuilder stringbuilder, String s, String s1)
+    public static String append(StringBuilder stringbuilder, String s, String s1)
     {
         stringbuilder.append(s);
         stringbuilder.append(s1);
         return stringbuilder.toString();
     }
 
-    public static String setPos(XmlPullParser xmlpullparser, StringBuilder stringbuilder, String s)
+    public static String appendPosition(XmlPullParser xmlpullparser, StringBuilder stringbuilder, String s)
     {
         stringbuilder.append(xmlpullparser.getPositionDescription());
         stringbuilder.append(s);
         return stringbuilder.toString();
     }
 
-    public static StringBuilder setStr4(int i, String s, String s1, String s2, String s3)
+    public static StringBuilder newStringBuilder(int i, String s, String s1, String s2, String s3)
     {
         return (new StringBuilder(i)).append(s).append(s1).append(s2).append(s3);
     }

@@ -29,11 +29,11 @@ public class AppUtilsTest {
         assertEquals("ab", AppUtils.concatStr(1, "a", "b"));
         assertEquals("abc", AppUtils.concatString3(1, "a", "b", "c"));
         assertEquals("abcd", AppUtils.concatStrings(1, "a", "b", "c", "d"));
-        assertEquals("abcd", AppUtils.setStr4(1, "a", "b", "c", "d").toString());
-        assertEquals("ab", AppUtils.setString("a", "b"));
+        assertEquals("abcd", AppUtils.newStringBuilder(1, "a", "b", "c", "d").toString());
+        assertEquals("ab", AppUtils.concat("a", "b"));
         assertEquals("abc", AppUtils.toString("a", "b", "c"));
         StringBuilder callers = new StringBuilder("a");
-        assertEquals("abc", AppUtils.setStrings(callers, "b", "c"));
+        assertEquals("abc", AppUtils.append(callers, "b", "c"));
         assertEquals("abc", callers.toString());
         assertEquals("ab", AppUtils.newStringBuilder("a").append("b").toString());
     }
