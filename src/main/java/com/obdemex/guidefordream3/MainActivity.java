@@ -416,13 +416,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 InputStream is = new BufferedInputStream(conn.getInputStream());
                 jsonString = streamReader.readStream(is);
             } catch (MalformedURLException e) {
-                Log.e("FetchConfigTask", "MalformedURLException: " + e.getMessage());
+                Log.e("c.b.a.u", "MalformedURLException: " + e.getMessage());
             } catch (ProtocolException e) {
-                Log.e("FetchConfigTask", "ProtocolException: " + e.getMessage());
+                Log.e("c.b.a.u", "ProtocolException: " + e.getMessage());
             } catch (IOException e) {
-                Log.e("FetchConfigTask", "IOException: " + e.getMessage());
+                Log.e("c.b.a.u", "IOException: " + e.getMessage());
             } catch (Exception e) {
-                Log.e("FetchConfigTask", "Exception: " + e.getMessage());
+                Log.e("c.b.a.u", "Exception: " + e.getMessage());
             }
 
             if (jsonString != null) {

@@ -51,7 +51,7 @@ import java.util.List;
  * interstitial if one is ready while a timeout is armed.
  */
 public class SelectGender extends AppCompatActivity implements
-        View.OnClickListener {
+        android.view.View.OnClickListener {
 
     /**
      * Delay in milliseconds before timeoutRunnable fires after a click: 3000 ms is 3 seconds.
